@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package com.mojang.blaze3d.vertex;
+public class PoseStack {
+	public float scaleX = 1, scaleY = 1;
+	public void m_85841_(float x, float y, float z) { scaleX *= x; scaleY *= y; }
+}

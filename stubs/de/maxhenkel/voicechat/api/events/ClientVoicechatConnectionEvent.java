@@ -1,0 +1,3 @@
+// Simple Voice Chat stand-in.
+package de.maxhenkel.voicechat.api.events;
+public record ClientVoicechatConnectionEvent() {}

@@ -1,0 +1,3 @@
+// GeckoLib stand-in.
+package software.bernie.geckolib.cache.object;
+public class BakedGeoModel {}
