@@ -70,11 +70,12 @@ public class Host {
 		for (int i = 0; i < 500; i++)
 			VOICE.post(new ClientSoundEvent(new short[960]));
 		VOICE.channels.forEach(c -> System.out.println("channel on " + c.entity + " played " + c.played.length + " samples, distance " + c.distance + ", whispering " + c.whispering));
-		renderer().m_7392_(mimic, 0, 0, POSE, type -> light -> {
+		var renderer = renderer();
+		renderer.m_7392_(mimic, 0, 0, POSE, type -> light -> {
 			PASSES.add("pass " + type.name() + " " + type.texture() + " light " + light);
 			return null;
 		}, 0xA000A0);
 		PASSES.forEach(System.out::println);
-		System.out.println("pose scale " + POSE.scaleX + ", shadow radius " + renderer().f_114477_);
+		System.out.println("pose scale " + POSE.scaleX + ", shadow radius " + renderer.f_114477_);
 	}
 }
