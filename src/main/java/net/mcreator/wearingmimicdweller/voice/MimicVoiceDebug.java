@@ -45,9 +45,8 @@ public class MimicVoiceDebug {
             // Other speakers' audio is stored under the id carried by the event, which a mimic
             // must hold to replay it.
             UUID speakerUuid = event.getId();
-            short[] audio = event.getRawAudio();
 
-            MimicVoiceStorage.addAudio(speakerUuid, audio);
+            MimicVoiceStorage.addAudio(speakerUuid, event.getRawAudio());
 
             System.out.println("[Wearing Mimic Dweller] Heard other player/entity voice: " + speakerUuid);
         });
