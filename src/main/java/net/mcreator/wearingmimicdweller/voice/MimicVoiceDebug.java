@@ -11,7 +11,7 @@ import net.minecraft.client.Minecraft;
 
 public class MimicVoiceDebug {
 
-    private static int tickCounter = 0;
+    private static int micEventCount = 0;
 
     public static void register(EventRegistration registration) {
         System.out.println("[Wearing Mimic Dweller] Registering voice events");
@@ -30,12 +30,11 @@ public class MimicVoiceDebug {
             // that UUID can replay it.
             MimicVoiceStorage.addAudio(ownUuid, event.getRawAudio());
 
-            // Counts microphone audio events, not game ticks. Every 500th event triggers one
-            // playback attempt and resets the count.
-            tickCounter++;
+            // Every 500th microphone audio event triggers one playback attempt and resets the count.
+            micEventCount++;
 
-            if (tickCounter >= 500) {
-                tickCounter = 0;
+            if (micEventCount >= 500) {
+                micEventCount = 0;
                 MimicVoicePlayback.playRandomClipFromNearestMimic();
             }
         });
