@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.entity.*;
+import net.minecraft.client.renderer.texture.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import software.bernie.geckolib.cache.object.BakedGeoModel;
@@ -24,10 +25,10 @@ public class GeoEntityRenderer<T extends Entity> extends EntityRenderer<T> imple
 		BakedGeoModel baked = model.getBakedModel(model.getModelResource(entity));
 		RenderType renderType = getRenderType(entity, m_5478_(entity), bufferSource, partialTick);
 		VertexConsumer buffer = bufferSource.m_6299_(renderType);
-		preRender(poseStack, entity, baked, bufferSource, buffer, false, partialTick, packedLight, 655360, 1, 1, 1, 1);
+		preRender(poseStack, entity, baked, bufferSource, buffer, false, partialTick, packedLight, OverlayTexture.f_118083_, 1, 1, 1, 1);
 		poseStack.m_85841_(scaleWidth, scaleHeight, scaleWidth);
 		buffer.m_85969_(packedLight);
 		for (GeoRenderLayer<T> layer : layers)
-			layer.render(poseStack, entity, baked, renderType, bufferSource, buffer, partialTick, packedLight, 655360);
+			layer.render(poseStack, entity, baked, renderType, bufferSource, buffer, partialTick, packedLight, OverlayTexture.f_118083_);
 	}
 }
